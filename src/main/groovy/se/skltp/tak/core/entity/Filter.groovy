@@ -1,0 +1,7 @@
+package se.skltp.tak.core.entity
+
+class Filter extends PublishedEntity {
+    Anropsbehorighet anropsbehorighet
+    String servicedomain
+    Set<Filtercategorization> categorization
+}

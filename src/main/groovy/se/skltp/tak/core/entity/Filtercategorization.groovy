@@ -1,0 +1,5 @@
+package se.skltp.tak.core.entity
+
+class Filtercategorization extends PublishedEntity {
+    String category
+}

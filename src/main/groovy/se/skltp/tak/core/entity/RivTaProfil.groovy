@@ -1,0 +1,7 @@
+package se.skltp.tak.core.entity
+
+class RivTaProfil extends PublishedEntity {
+    String namn
+
+    String toString() { namn }
+}

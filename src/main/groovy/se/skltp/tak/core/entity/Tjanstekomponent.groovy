@@ -1,0 +1,8 @@
+package se.skltp.tak.core.entity
+
+class Tjanstekomponent extends PublishedEntity {
+    String hsaId
+    String beskrivning
+
+    String toString() { hsaId }
+}

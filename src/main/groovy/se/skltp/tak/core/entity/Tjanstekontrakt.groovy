@@ -1,0 +1,7 @@
+package se.skltp.tak.core.entity
+
+class Tjanstekontrakt extends PublishedEntity {
+    String namnrymd
+
+    String toString() { namnrymd }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Grails web layer: the writer that pages and tags print to. As in Grails, null
+ * prints nothing.
+ */
+package org.codehaus.groovy.grails.web.util
+
+class GrailsPrintWriter extends PrintWriter {
+
+    GrailsPrintWriter(Writer target) {
+        super(target)
+    }
+
+    void print(Object value) {
+        if (value != null) super.print(value)
+    }
+
+    void print(String value) {
+        if (value != null) super.print(value)
+    }
+
+    GrailsPrintWriter leftShift(Object value) {
+        print(value)
+        this
+    }
+}
