@@ -22,4 +22,19 @@ class GrailsPrintWriter extends PrintWriter {
         print(value)
         this
     }
+
+    /** Runs the closure with its output going to a buffer, and returns what it printed. */
+    String capture(Closure closure) {
+        flush()
+        Writer target = out
+        StringWriter buffer = new StringWriter()
+        out = buffer
+        try {
+            closure.call()
+            flush()
+        } finally {
+            out = target
+        }
+        buffer.toString()
+    }
 }

@@ -1,0 +1,57 @@
+/*
+ * Stand-in for the Grails web layer: the g tags that the pages call. Each tag is a closure of
+ * (attrs, body) that GroovyPage runs with the page as its delegate, so out, params and the page's
+ * variables are the page's own; body is the closure of the tag's body, or null.
+ */
+package org.codehaus.groovy.grails.plugins.web.taglib
+
+import org.springframework.context.support.ResourceBundleMessageSource
+
+class ApplicationTagLib {
+    /** Attributes that make up a link's address rather than HTML attributes. */
+    static final List LINK_ATTRIBUTES = ['controller', 'action', 'id', 'params', 'url', 'uri']
+    static final ResourceBundleMessageSource MESSAGES = new ResourceBundleMessageSource(
+            basename: 'messages', defaultEncoding: 'UTF-8', fallbackToSystemLocale: false, useCodeAsDefaultMessage: true)
+
+    /** The address of a controller action, or the url or uri given, with params as its query. */
+    static String linkUrl(Map attrs, String currentController) {
+        if (attrs.url) return attrs.url
+        if (attrs.uri) return attrs.uri
+        String path = '/' + [attrs.controller ?: currentController, attrs.action, attrs.id].takeWhile { it != null }.join('/')
+        Map params = attrs.params ?: [:]
+        path + (params ? '?' + params.collect { k, v -> encodeUrl(k) + '=' + encodeUrl(v) }.join('&') : '')
+    }
+
+    static String encodeUrl(Object value) {
+        URLEncoder.encode(String.valueOf(value), 'UTF-8')
+    }
+
+    static String encodeHtml(Object value) {
+        value == null ? '' : value.encodeAsHTML()
+    }
+
+    /** The attributes as HTML attributes, leaving out those that are null. */
+    static String htmlAttributes(Map attrs) {
+        attrs.findAll { it.value != null }.collect { k, v -> " $k=\"${encodeHtml(v)}\"" }.join('')
+    }
+
+    def message = { Map attrs, body ->
+        out.print(attrs.error ? MESSAGES.getMessage(attrs.error, Locale.ROOT)
+                : MESSAGES.getMessage(attrs.code, attrs.args as Object[], attrs.default?.toString(), Locale.ROOT))
+    }
+
+    def createLink = { Map attrs, body ->
+        out.print(linkUrl(attrs, controllerName))
+    }
+
+    def link = { Map attrs, body ->
+        Map html = attrs.findAll { !(it.key in LINK_ATTRIBUTES) }
+        out.print("<a href=\"${encodeHtml(linkUrl(attrs, controllerName))}\"${htmlAttributes(html)}>")
+        body?.call()
+        out.print('</a>')
+    }
+
+    def set = { Map attrs, body ->
+        binding[attrs.var] = attrs.value
+    }
+}
