@@ -149,8 +149,8 @@ printHtmlPart(32)
 codecOut.print(fieldValue(bean: vagvalInstance, field: "anropsAdress.adress"))
 printHtmlPart(32)
 })
-// This link's id comes from anropsAdress.tjanstekomponent.
-invokeTag('link','g',95,['action':("show"),'controller':("anropsAdress"),'id':(vagvalInstance.anropsAdress.tjanstekomponent.id)],4)
+// This link's id is the call address's own id.
+invokeTag('link','g',95,['action':("show"),'controller':("anropsAdress"),'id':(vagvalInstance.anropsAdress.id)],4)
 printHtmlPart(35)
 invokeTag('formatDate','g',96,['date':(vagvalInstance.fromTidpunkt)],-1)
 printHtmlPart(34)

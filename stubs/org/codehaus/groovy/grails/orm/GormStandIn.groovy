@@ -9,8 +9,9 @@ class GormStandIn {
 
     /** Enhances every class of the domain package. */
     static void enhance(String domainPackage) {
-        File folder = new File(GormStandIn.getResource('/' + domainPackage.replace('.', '/')).toURI())
-        folder.list().findAll { it ==~ /[^$]+\.class/ }.each { enhance(Class.forName("$domainPackage.${it - '.class'}")) }
+        GormStandIn.classLoader.getResources(domainPackage.replace('.', '/')).each { URL folder ->
+            new File(folder.toURI()).list().findAll { it ==~ /[^$]+\.class/ }.each { enhance(Class.forName("$domainPackage.${it - '.class'}")) }
+        }
     }
 
     static void enhance(Class domainClass) {

@@ -7,6 +7,7 @@
  *
  *   [-u user -p password] [-o file.html] controller action
  *   [-u user -p password] [-o file.html] controller/view [model.groovy]
+ *   [-u user -p password] [-o file.html] plugin:view [model.groovy]
  */
 package org.codehaus.groovy.grails.web
 
@@ -74,13 +75,14 @@ class GrailsStandIn {
         render(grailsApplication, "$controllerName/$actionName", model instanceof Map ? model : [:])
     }
 
+    /** Renders a view of the application, such as 'vagval/list', or of a plug-in, such as 'filterpane:_filterpane/_filterButton'. */
     static String render(Map grailsApplication, String view, Map model) {
         StringWriter html = new StringWriter()
-        List<String> path = view.tokenize('/')
+        List<String> pluginAndView = view.contains(':') ? view.tokenize(':') : [grailsApplication.metadata.'app.name', view]
+        List<String> path = pluginAndView[1].tokenize('/')
         Map binding = [flash: [:], params: [:], grailsApplication: grailsApplication,
                 controllerName: path[0], actionName: path[-1]] + model
-        GroovyPage.render("gsp_${grailsApplication.metadata.'app.name'}_${view.replace('/', '')}_gsp", binding,
-                new GrailsPrintWriter(html))
+        GroovyPage.render("gsp_${pluginAndView[0]}_${pluginAndView[1].replace('/', '')}_gsp", binding, new GrailsPrintWriter(html))
         html.toString()
     }
 }

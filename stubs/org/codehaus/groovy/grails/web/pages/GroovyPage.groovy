@@ -96,7 +96,7 @@ abstract class GroovyPage {
         else binding[name] = value
     }
 
-    private Closure tag(String namespace, String name) {
+    Closure tag(String namespace, String name) {
         def lib = TAG_LIBS[namespace]
         Closure tag = lib?.hasProperty(name) ? lib."$name" : null
         if (tag == null) throw new MissingMethodException(name, getClass(), [namespace] as Object[])

@@ -26,14 +26,14 @@ class GrailsPrintWriter extends PrintWriter {
     /** Runs the closure with its output going to a buffer, and returns what it printed. */
     String capture(Closure closure) {
         flush()
-        Writer target = out
+        Writer target = this.@out
         StringWriter buffer = new StringWriter()
-        out = buffer
+        this.@out = buffer
         try {
             closure.call()
             flush()
         } finally {
-            out = target
+            this.@out = target
         }
         buffer.toString()
     }

@@ -7,6 +7,8 @@ package org.codehaus.groovy.grails.plugins.web.taglib
 
 import org.springframework.context.support.ResourceBundleMessageSource
 
+import java.text.SimpleDateFormat
+
 class ApplicationTagLib {
     /** Attributes that make up a link's address rather than HTML attributes. */
     static final List LINK_ATTRIBUTES = ['controller', 'action', 'id', 'params', 'url', 'uri']
@@ -53,5 +55,51 @@ class ApplicationTagLib {
 
     def set = { Map attrs, body ->
         binding[attrs.var] = attrs.value
+    }
+
+    def resource = { Map attrs, body ->
+        out.print("/${attrs.dir}/${attrs.file}")
+    }
+
+    /** The value at the bean's property path, such as 'anropsAdress.rivTaProfil.namn', HTML-encoded. */
+    def fieldValue = { Map attrs, body ->
+        out.print(encodeHtml(attrs.field.tokenize('.').inject(attrs.bean) { bean, property -> bean?."$property" }))
+    }
+
+    /** A java.util.Date or Joda DateTime as yyyy-MM-dd, or the format given. */
+    def formatDate = { Map attrs, body ->
+        def date = attrs.date
+        if (date != null) out.print(new SimpleDateFormat(attrs.format ?: 'yyyy-MM-dd').format(date instanceof Date ? date : date.toDate()))
+    }
+
+    /** A header cell that links to the current action sorted by the property, keeping the params given. */
+    def sortableColumn = { Map attrs, body ->
+        boolean sorted = params.sort == attrs.property
+        String order = sorted && params.order == 'asc' ? 'desc' : 'asc'
+        Map linkParams = (attrs.params ?: [:]) + [sort: attrs.property, order: order]
+        String cssClass = ['sortable', sorted ? "sorted ${params.order}" : null, attrs.class].findAll().join(' ')
+        out.print("<th class=\"$cssClass\"><a href=\"${encodeHtml(linkUrl([action: actionName, params: linkParams], controllerName))}\">${attrs.title}</a></th>")
+    }
+
+    /** A checkbox, checked by the checked attribute when given, else by a true value; the hidden field marks it as sent. */
+    def checkBox = { Map attrs, body ->
+        Map html = new LinkedHashMap(attrs)
+        def value = html.remove('value')
+        boolean checked = attrs.containsKey('checked') ? html.remove('checked').toString() == 'true' : value && value != 'false'
+        html.id = html.id ?: html.name
+        out.print("<input type=\"hidden\" name=\"_${encodeHtml(html.name)}\" /><input type=\"checkbox\"${htmlAttributes(html)}")
+        out.print(" value=\"${value == null || value instanceof Boolean ? 'true' : encodeHtml(value)}\"${checked ? ' checked="checked"' : ''} />")
+    }
+
+    def actionSubmit = { Map attrs, body ->
+        Map html = attrs.findAll { it.key != 'action' }
+        out.print("<input type=\"submit\" name=\"_action_${encodeHtml(attrs.action)}\"${htmlAttributes(html)} />")
+    }
+
+    def form = { Map attrs, body ->
+        Map html = attrs.findAll { !(it.key in LINK_ATTRIBUTES) }
+        out.print("<form action=\"${encodeHtml(linkUrl(attrs, controllerName))}\" method=\"post\"${htmlAttributes(html)}>")
+        body?.call()
+        out.print('</form>')
     }
 }

@@ -1,0 +1,1 @@
+[vagvalInstanceList: [], vagvalInstanceTotal: 0, anropsbehorighetInstanceList: [], anropsbehorighetInstanceTotal: 0]
