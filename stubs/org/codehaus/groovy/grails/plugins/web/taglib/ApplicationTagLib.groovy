@@ -57,6 +57,73 @@ class ApplicationTagLib {
         binding[attrs.var] = attrs.value
     }
 
+    /** An input of the type given, its id defaulting to its name. */
+    static String field(String type, Map attrs) {
+        "<input type=\"$type\"${htmlAttributes([id: attrs.name] + attrs)} />"
+    }
+
+    def textField = { Map attrs, body ->
+        out.print(field('text', attrs))
+    }
+
+    def passwordField = { Map attrs, body ->
+        out.print(field('password', attrs))
+    }
+
+    def submitButton = { Map attrs, body ->
+        out.print(field('submit', attrs))
+    }
+
+    def textArea = { Map attrs, body ->
+        out.print("<textarea${htmlAttributes([id: attrs.name] + attrs.findAll { it.key != 'value' })}>${encodeHtml(attrs.value)}</textarea>")
+    }
+
+    /** Options from the from list: the optionKey property as value, the optionValue closure or property (else toString) as text. */
+    def select = { Map attrs, body ->
+        Map html = [id: attrs.name] + attrs.findAll { !(it.key in ['from', 'optionKey', 'optionValue', 'value']) }
+        out.print("<select${htmlAttributes(html)}>")
+        attrs.from.each { item ->
+            def key = attrs.optionKey ? item[attrs.optionKey] : item
+            def text = attrs.optionValue instanceof Closure ? attrs.optionValue(item) : attrs.optionValue ? item[attrs.optionValue] : item
+            boolean selected = attrs.value != null && String.valueOf(key) == String.valueOf(attrs.value)
+            out.print("<option value=\"${encodeHtml(key)}\"${selected ? ' selected="selected"' : ''}>${encodeHtml(text)}</option>")
+        }
+        out.print('</select>')
+    }
+
+    /**
+     * Day, month and year selects for a Date or Joda DateTime value, else the default, else today;
+     * the hidden field tells the binding that name is a date.
+     */
+    def datePicker = { Map attrs, body ->
+        def value = attrs.value ?: attrs.default ?: new Date()
+        Calendar date = Calendar.instance
+        date.time = value instanceof Date ? value : value.toDate()
+        int year = date.get(Calendar.YEAR)
+        Map fields = [day: [1..31, date.get(Calendar.DAY_OF_MONTH)], month: [1..12, date.get(Calendar.MONTH) + 1],
+                year: [(year - 100)..(year + 100), year]]
+        out.print("<input type=\"hidden\" name=\"${attrs.name}\" value=\"date.struct\" />")
+        fields.each { part, range ->
+            out.print("<select name=\"${attrs.name}_$part\" id=\"${attrs.name}_$part\">")
+            range[0].each { out.print("<option value=\"$it\"${it == range[1] ? ' selected="selected"' : ''}>$it</option>") }
+            out.print('</select>')
+        }
+    }
+
+    /** The body when the bean has errors, or errors on the field given. */
+    def hasErrors = { Map attrs, body ->
+        def errors = attrs.bean?.errors
+        if (errors && (attrs.field ? errors.hasFieldErrors(attrs.field) : errors.hasErrors())) body?.call()
+    }
+
+    /** The body once for each error of the bean, with the error bound to var (else it). */
+    def eachError = { Map attrs, body ->
+        attrs.bean?.errors?.allErrors?.each { error ->
+            binding[attrs.var ?: 'it'] = error
+            body?.call()
+        }
+    }
+
     def resource = { Map attrs, body ->
         out.print("/${attrs.dir}/${attrs.file}")
     }
