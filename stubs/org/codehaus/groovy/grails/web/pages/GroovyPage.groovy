@@ -91,11 +91,6 @@ abstract class GroovyPage {
         metaClass.hasProperty(this, name) ? metaClass.getProperty(this, name) : null
     }
 
-    void setProperty(String name, Object value) {
-        if (metaClass.hasProperty(this, name)) metaClass.setProperty(this, name, value)
-        else binding[name] = value
-    }
-
     Closure tag(String namespace, String name) {
         def lib = TAG_LIBS[namespace]
         Closure tag = lib?.hasProperty(name) ? lib."$name" : null

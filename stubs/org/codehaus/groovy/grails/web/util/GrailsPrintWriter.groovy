@@ -18,11 +18,6 @@ class GrailsPrintWriter extends PrintWriter {
         if (value != null) super.print(value)
     }
 
-    GrailsPrintWriter leftShift(Object value) {
-        print(value)
-        this
-    }
-
     /** Runs the closure with its output going to a buffer, and returns what it printed. */
     String capture(Closure closure) {
         flush()
