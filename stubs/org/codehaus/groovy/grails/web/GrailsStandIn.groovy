@@ -82,7 +82,7 @@ class GrailsStandIn {
         List<String> path = pluginAndView[1].tokenize('/')
         Map binding = [flash: [:], params: [:], grailsApplication: grailsApplication,
                 controllerName: path[0], actionName: path[-1]] + model
-        GroovyPage.render("gsp_${pluginAndView[0]}_${pluginAndView[1].replace('/', '')}_gsp", binding, new GrailsPrintWriter(html))
+        GroovyPage.render(pluginAndView[0], pluginAndView[1], binding, new GrailsPrintWriter(html))
         html.toString()
     }
 }

@@ -33,9 +33,9 @@ abstract class GroovyPage {
     protected void init() {
     }
 
-    /** Renders the page class named with the binding given, to out. */
-    static void render(String pageClassName, Map binding, GrailsPrintWriter out) {
-        GroovyPage page = (GroovyPage) Class.forName(pageClassName).newInstance()
+    /** Renders a view of the application or plug-in named, such as 'vagval/list', with the binding given, to out. */
+    static void render(String app, String view, Map binding, GrailsPrintWriter out) {
+        GroovyPage page = (GroovyPage) Class.forName("gsp_${app}_${view.replace('/', '')}_gsp").newInstance()
         page.binding = binding
         page.out = out
         page.init()
@@ -45,7 +45,7 @@ abstract class GroovyPage {
 
     /** Renders a template of the application or of a plug-in, such as '_filterpane/_filterButton'. */
     void renderTemplate(String app, String template, Map model) {
-        render("gsp_${app}_${template.replace('/', '')}_gsp", binding.subMap(REQUEST_VARIABLES) + model, out)
+        render(app, template, binding.subMap(REQUEST_VARIABLES) + model, out)
     }
 
     Writer getCodecOut() { out }
