@@ -109,7 +109,7 @@ class gsp_takWeb_vagvalbulkadd_gsp extends GroovyPage {
                 printHtmlPart(25)
                 invokeTag('message','g',59,['code':("vagval.fromTidpunkt.label"),'default':("From Tidpunkt")],-1)
                 printHtmlPart(26)
-                invokeTag('datePicker','g',68,['name':("fromTidpunkt"),'precision':("day"),'value':(vagvalInstance?.fromTidpunkt)],-1)
+                invokeTag('datePicker','g',68,['name':("fromTidpunkt"),'precision':("day"),'value':(vagvalBulk?.fromTidpunkt)],-1)
                 printHtmlPart(27)
                 codecOut.print(hasErrors(bean: vagvalBulk, field: 'tomTidpunkt', 'error'))
                 printHtmlPart(28)

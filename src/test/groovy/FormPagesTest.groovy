@@ -20,6 +20,7 @@ class FormPagesTest {
         assert html.contains('<select id="tjanstekontrakt" name="tjanstekontrakt.id" style="width:50%" required="" class="many-to-one"><option value="2">urn:GetA:1</option></select>')
         assert html.contains('<option value="2">SE-PROD - Producent - https://a - RIVTABP21</option></select>')
         assert !(html =~ DELETED_ROWS)
+        assert ['2027', '2', '3'] == ['year', 'month', 'day'].collect { selected(html, "fromTidpunkt_$it") }
         assert ['2030', '5', '6'] == ['year', 'month', 'day'].collect { selected(html, "tomTidpunkt_$it") }
         assert html.contains('required="">SE1 &lt;x&gt;</textarea>')
         assert !render('admin', 'vagval/bulkadd', 'newforms.groovy').contains('class="errors"')

@@ -62,6 +62,12 @@ class ListPagesTest {
         }
     }
 
+    @Test(timeout = 10000L)
+    void paginationWithoutAPositiveMaxShowsTenRowsAPage() {
+        String html = render('user', 'vagval/list', 'maxzero.groovy')
+        assert all(html, /offset=(\d+)&amp;max=10" class="step">/) == ['10', '20', '10']
+    }
+
     @Test
     void filterpanePartialsRenderOnTheirOwn() {
         assert render(null, 'filterpane:_filterpane/_filterButton', 'filterpane.groovy') ==

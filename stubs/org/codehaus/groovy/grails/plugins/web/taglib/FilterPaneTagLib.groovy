@@ -16,10 +16,11 @@ class FilterPaneTagLib {
         params.any { key, value -> key.toString().startsWith('filter.op.') && value }
     }
 
-    /** Links to each page of total rows, max (params.max, 10) a page, marking the one at params.offset. */
+    /** Links to each page of total rows, max (params.max when above 0, else 10) a page, marking the one at params.offset. */
     def paginate = { Map attrs, body ->
         int total = (attrs.total ?: 0) as int
         int max = (params.max ?: 10) as int
+        if (max < 1) max = 10
         int offset = (params.offset ?: 0) as int
         Map kept = params.findAll { !(it.key in ['offset', 'max']) }
         Closure step = { int stepOffset, Object text ->

@@ -1,0 +1,1 @@
+[vagvalInstanceList: [], vagvalInstanceTotal: 25, params: [max: '0']]
