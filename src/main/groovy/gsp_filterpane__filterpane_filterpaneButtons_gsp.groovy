@@ -24,7 +24,7 @@ codecOut.print(formName)
 printHtmlPart(4)
 // The final argument of -1 invokes the tag without a body closure, and the button gets the btn
 // class.
-invokeTag('actionSubmit','g',15,['class':("btn"),('value'):(applyText),('action'):(action)],-1)
+invokeTag('actionSubmit','g',15,['class':("btn"),'value':(applyText),'action':(action)],-1)
 printHtmlPart(5)
 }
 public static final Map JSP_TAGS = new HashMap()
