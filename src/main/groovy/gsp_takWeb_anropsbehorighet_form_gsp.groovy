@@ -25,8 +25,7 @@ class gsp_takWeb_anropsbehorighet_form_gsp extends GroovyPage {
     }
     def run() {
         Writer out = getOut()
-        Writer writer = getCodecOut()
-        Writer codecOut = writer
+        Writer codecOut = getCodecOut()
         registerSitemeshPreprocessMode()
         printHtmlPart(0)
         printHtmlPart(1)

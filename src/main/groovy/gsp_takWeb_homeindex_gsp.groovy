@@ -8,7 +8,6 @@
  * controller, and two blocks are shown only to users holding the Admin role.
  */
 import org.codehaus.groovy.grails.web.pages.GroovyPage
-import org.codehaus.groovy.grails.web.util.GrailsPrintWriter
 
 public class gsp_takWeb_homeindex_gsp extends GroovyPage {
 public String getGroovyPageFileName() { "/WEB-INF/grails-app/views/home/index.gsp" }
@@ -27,7 +26,7 @@ createTagBody(2, {->
 createTagBody(3, {->
 invokeTag('message','g',8,['code':("application.title"),'default':("Welcome to TP ${grailsApplication.metadata."app.version"}")],-1)
 printHtmlPart(2)
-((GrailsPrintWriter)codecOut).print(grailsApplication.config.tak.environment)
+codecOut.print(grailsApplication.config.tak.environment)
 printHtmlPart(3)
 })
 invokeTag('captureTitle','sitemesh',9,[:],3)

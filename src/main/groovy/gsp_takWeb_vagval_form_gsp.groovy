@@ -20,8 +20,6 @@ class gsp_takWeb_vagval_form_gsp extends GroovyPage {
 	public static final String DEFAULT_CODEC = null
 	
 	public String getGroovyPageFileName() { '/WEB-INF/grails-app/views/vagval/_form.gsp' }
-	public gsp_takWeb_vagval_form_gsp() {
-	}
 	public Object run() {
 		Writer out = getOut()
 		Writer codecOut = getCodecOut()
