@@ -25,18 +25,18 @@ class gsp_takWeb_logiskAdress_form_gsp extends GroovyPage {
         // prints nothing.
         codecOut.print(hasErrors(bean: logiskAdressInstance, field: 'hsaId', 'error')) 
         printHtmlPart(2)
-        invokeTag('message','g',9,(['code':("logiskAdress.hsaId.label"),'default':("Hsa Id")]),-1)
+        invokeTag('message','g',9,['code':("logiskAdress.hsaId.label"),'default':("Hsa Id")],-1)
         printHtmlPart(3)
         // The browser rejects any hsaId containing characters other than digits, uppercase
         // letters, underscore or hyphen. An empty value matches the pattern, but required still
         // blocks it.
-        invokeTag('textField','g',13,(['name':("hsaId"),'cols':("40"),'maxlength':("255"),'required':("true"),'pattern':("[0-9A-Z_\\-]*"),'value':(logiskAdressInstance?.hsaId)]),-1)
+        invokeTag('textField','g',13,['name':("hsaId"),'cols':("40"),'maxlength':("255"),'required':("true"),'pattern':("[0-9A-Z_\\-]*"),'value':(logiskAdressInstance?.hsaId)],-1)
         printHtmlPart(4)
         codecOut.print(hasErrors(bean: logiskAdressInstance, field: 'beskrivning', 'error')) 
         printHtmlPart(5)
-        invokeTag('message','g',16,(['code':("logiskAdress.beskrivning.label"),'default':("Beskrivning")]),-1)
+        invokeTag('message','g',16,['code':("logiskAdress.beskrivning.label"),'default':("Beskrivning")],-1)
         printHtmlPart(6)
-        invokeTag('textArea','g',19,(['name':("beskrivning"),'cols':("40"),'rows':("5"),'maxlength':("255"),'value':(logiskAdressInstance?.beskrivning)]),-1)
+        invokeTag('textArea','g',19,['name':("beskrivning"),'cols':("40"),'rows':("5"),'maxlength':("255"),'value':(logiskAdressInstance?.beskrivning)],-1)
         printHtmlPart(7)
         // Only a saved record has an id, so a new record gets no association sections. The
         // instance is dereferenced without ?. here, so it must not be null.
@@ -44,7 +44,7 @@ class gsp_takWeb_logiskAdress_form_gsp extends GroovyPage {
             printHtmlPart(8)
             codecOut.print(hasErrors(bean: logiskAdressInstance, field: 'anropsbehorigheter', 'error')) 
             printHtmlPart(9)
-            invokeTag('message','g',28,(['code':("logiskAdress.anropsbehorigheter.label"),'default':("Anropsbehorigheter")]),-1)
+            invokeTag('message','g',28,['code':("logiskAdress.anropsbehorigheter.label"),'default':("Anropsbehorigheter")],-1)
             printHtmlPart(10)
             // In Groovy, a for-in over a null collection runs zero times, so an unset association
             // prints only the empty list.
@@ -54,7 +54,7 @@ class gsp_takWeb_logiskAdress_form_gsp extends GroovyPage {
                 createTagBody(3, {->
                     codecOut.print(anropsbehorighet?.encodeAsHTML())
                 })
-                invokeTag('link','g',32,(['controller':("anropsbehorighet"),'action':("show"),'id':(anropsbehorighet.id)]),3)
+                invokeTag('link','g',32,['controller':("anropsbehorighet"),'action':("show"),'id':(anropsbehorighet.id)],3)
                 printHtmlPart(12)
             }
             printHtmlPart(13)
@@ -63,7 +63,7 @@ class gsp_takWeb_logiskAdress_form_gsp extends GroovyPage {
             })
             // Passes this record's id as logiskAdress.id, so the create page can start out linked
             // to it.
-            invokeTag('link','g',39,(['controller':("anropsbehorighet"),'action':("create"),'params':(['logiskAdress.id': logiskAdressInstance?.id])]),2)
+            invokeTag('link','g',39,['controller':("anropsbehorighet"),'action':("create"),'params':(['logiskAdress.id': logiskAdressInstance?.id])],2)
             printHtmlPart(14)
         }
         printHtmlPart(15)
@@ -71,21 +71,21 @@ class gsp_takWeb_logiskAdress_form_gsp extends GroovyPage {
             printHtmlPart(8)
             codecOut.print(hasErrors(bean: logiskAdressInstance, field: 'vagval', 'error')) 
             printHtmlPart(16)
-            invokeTag('message','g',45,(['code':("logiskAdress.vagval.label"),'default':("Vägval")]),-1)
+            invokeTag('message','g',45,['code':("logiskAdress.vagval.label"),'default':("Vägval")],-1)
             printHtmlPart(10)
             for( vagval in (logiskAdressInstance?.vagval) ) {
                 printHtmlPart(11)
                 createTagBody(3, {->
                     codecOut.print(vagval?.encodeAsHTML())
                 })
-                invokeTag('link','g',51,(['controller':("vagval"),'action':("show"),'id':(vagval.id)]),3)
+                invokeTag('link','g',51,['controller':("vagval"),'action':("show"),'id':(vagval.id)],3)
                 printHtmlPart(12)
             }
             printHtmlPart(13)
             createTagBody(2, {->
                 codecOut.print(message(code: 'default.add.label', args: [message(code: 'vagval.label', default: 'Vägval')]))
             })
-            invokeTag('link','g',55,(['controller':("vagval"),'action':("create"),'params':(['logiskAdress.id': logiskAdressInstance?.id])]),2)
+            invokeTag('link','g',55,['controller':("vagval"),'action':("create"),'params':(['logiskAdress.id': logiskAdressInstance?.id])],2)
             printHtmlPart(14)
         }
         printHtmlPart(15)
